@@ -41,7 +41,7 @@ public class ApplicationImpl extends Application {
 
                 Timing.staticInitStarted(false);
                 Config.ensureInitialized();
-                LOG = org.jboss.logging.Logger.getLogger("io.quarkus.application");
+                LOG = Logger.getLogger("io.quarkus.application");
                 final StartupContext context = new StartupContext();
                 STARTUP_CONTEXT = context;
                 try {
