@@ -12,9 +12,6 @@ public class Timing {
     }
 
     public static void mainStarted() {
-        if (bootStartTime == 0) {
-            bootStartTime = System.nanoTime();
-        }
     }
 
     public static void printStartupTime(String name, String version, String runtimeVersion, String features, String profile,
